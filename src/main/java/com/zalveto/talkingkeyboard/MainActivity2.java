@@ -1,0 +1,254 @@
+package com.zalveto.talkingkeyboard;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.ArrayAdapter;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zalveto.talkingkeyboard.controller.ControllerLayout;
+import com.zalveto.talkingkeyboard.controller.ControllerSettings;
+import com.zalveto.talkingkeyboard.controller.Util;
+import com.zalveto.talkingkeyboard.model.ICallbackSizeChanged;
+
+/**
+ * Screen whose keyboard is built and driven by ControllerLayout; this activity supplies the
+ * measured size and handles the size and layer callbacks.
+ */
+public class MainActivity2 extends AppCompatActivity implements ICallbackSizeChanged {
+    ControllerLayout controllerLayout = new ControllerLayout();
+    int totalWidth = 0;
+    int totalHeight = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main2);
+
+        View.OnTouchListener onTouchListener = Util.getTouchListenerShadow();
+
+        ImageButton ibTalk = (ImageButton) findViewById(R.id.ibTalk);
+        ImageButton ibDelete = (ImageButton) findViewById(R.id.bDelete);
+        ImageButton ibClear = (ImageButton) findViewById(R.id.bClear);
+
+        ibTalk.setOnTouchListener(onTouchListener);
+        ibDelete.setOnTouchListener(onTouchListener);
+        ibClear.setOnTouchListener(onTouchListener);
+
+        final ConstraintLayout cl = (ConstraintLayout) findViewById(R.id.parentLayout);
+        ViewTreeObserver vto = cl.getViewTreeObserver();
+        vto.addOnGlobalLayoutListener (new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+
+
+                // Totals stay 0 until the layout is measured. The listener removes itself after
+                // the first positive measurement, and below API 16 only the older removal method
+                // exists.
+                totalHeight = cl.getMeasuredHeight();
+                totalWidth = cl.getMeasuredWidth();
+
+                if (totalHeight > 0 && totalWidth > 0) {
+                    if (Build.VERSION.SDK_INT < 16) {
+                        cl.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                    } else {
+                        cl.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    }
+
+                    drawLayout();
+                }
+            }
+        });
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Settings are reloaded on every resume.
+        controllerLayout.initFromSettings(this, (TextView) findViewById(R.id.textView), this);
+
+        // On the first resume nothing is measured yet, so the global-layout listener draws
+        // instead. Later resumes redraw with the stored size.
+        if (totalHeight > 0 && totalWidth > 0) {
+            drawLayout();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        controllerLayout.onPause(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        TextView tv = (TextView) findViewById(R.id.textView);
+        // Saved under "word", which onRestoreInstanceState reads back.
+        outState.putString("word", tv.getText().toString());
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String key = savedInstanceState.getString("word");
+
+        TextView tv = (TextView) findViewById(R.id.textView);
+        tv.setText(key);
+    }
+
+    void drawLayout() {
+        LinearLayout mainLayout = (LinearLayout) findViewById(R.id.keyboardLayout);
+         controllerLayout.drawLayout(mainLayout, totalWidth, totalHeight, this);
+    }
+
+    public void onClickDelete(View v) {
+        controllerLayout.onClickDelete(v.getContext());
+    }
+
+    public void onClickClear(View v) {
+        controllerLayout.onClickClear(v.getContext());
+    }
+
+    @Override
+    public void onSizeChanged(int newHeight, int newButtonSize, int newPictureSize) {
+        LinearLayout lyDisplay = (LinearLayout) findViewById(R.id.layoutDisplay);
+        ViewGroup.LayoutParams params = lyDisplay.getLayoutParams();
+        params.height = newHeight;
+        lyDisplay.setLayoutParams(params);
+
+        ImageButton ibTalk = (ImageButton) findViewById(R.id.ibTalk);
+        params = ibTalk.getLayoutParams();
+        params.height = newButtonSize;
+        params.width = newButtonSize;
+        ibTalk.setLayoutParams(params);
+
+        LinearLayout ly = (LinearLayout) findViewById(R.id.layoutPicture);
+        // INVISIBLE keeps the picture area's space in the layout, unlike GONE.
+        ly.setVisibility((newPictureSize < 50) ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    @Override
+    public void onLayerChanged() {
+        drawLayout();
+    }
+
+    public void onClickTalk(View v) {
+        controllerLayout.onClickTalk();
+    }
+
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        // Every event returns true, so no key reaches the default handling. Only ACTION_DOWN is
+        // passed on, and Enter is swallowed.
+        if(event.getAction() != KeyEvent.ACTION_DOWN)return true;// disable repetitive key events, only ACTION_DOWN is captured
+
+        if(event.getKeyCode() == KeyEvent.KEYCODE_ENTER ){
+           return true;
+        }
+        controllerLayout.onHardKeyPress(event,this);
+        return true;
+    }
+
+
+    public void onClickSettings(View v) {
+        showDialog(1);
+    }
+
+    /**
+     * The activity builds this dialog once per id and reuses it on later showDialog calls, so the
+     * controls are filled from settings only on that first build.
+     */
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        final ControllerSettings cs = new ControllerSettings(this);
+        Dialog dialog = null;
+        LayoutInflater Inflater = getLayoutInflater();
+        final LinearLayout view = (LinearLayout)Inflater.inflate(R.layout.settings, null);
+
+        final String[] data = cs.getLanguages();
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(
+                this, android.R.layout.simple_spinner_item, data);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+
+        final Spinner spinner = (Spinner) view.findViewById(R.id.spinnerLang);
+        spinner.setAdapter(adapter);
+
+        int idx = cs.getIdxOfSelectedLanguage();
+        spinner.setSelection(idx);
+
+        final Switch switchk = (Switch) view.findViewById(R.id.switchKeySounds);
+        // The switch means key sounds on, the inverse of the stored mute flag.
+        switchk.setChecked(!cs.isMute());
+
+        final Switch switchqw = (Switch) view.findViewById(R.id.switchQWords);
+        switchqw.setChecked(cs.isShowQuickWords());
+
+        TextView tHelp = (TextView) view.findViewById(R.id.tvHelp);
+        tHelp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(android.provider.Settings.ACTION_SETTINGS), 0);
+            }
+        });
+
+        TextView tStars = (TextView) view.findViewById(R.id.tvStars);
+        tStars.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
+                // If no app handles the market scheme, the store's web page is opened instead.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+                }
+            }
+        });
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Settings");
+        builder.setView(view);
+        final ICallbackSizeChanged cbs = this;
+        builder.setPositiveButton("Ok",
+                new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int whichButton) {
+                        // The spinner position indexes the same data array that filled the
+                        // adapter.
+                        int idx = spinner.getSelectedItemPosition();
+                        String lang = data[idx];
+                        cs.setLanguage(lang, view.getContext());
+                        cs.setMute(!switchk.isChecked(), view.getContext());
+                        cs.setShowQuickWords(switchqw.isChecked(), view.getContext());
+                        // Settings are saved first so initFromSettings and the redraw see the new
+                        // values.
+                        controllerLayout.initFromSettings(cbs, (TextView) findViewById(R.id.textView), view.getContext());
+                        drawLayout();
+                    }
+                });
+
+        dialog = builder.create();
+
+        return dialog;
+    }
+}
