@@ -20,6 +20,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.zalveto.talkingkeyboard.controller.Util;
+
 import java.lang.reflect.Field;
 import java.util.Locale;
 
@@ -51,20 +53,7 @@ public class MainActivity extends AppCompatActivity {
 
         setMuteImage();
 
-        View.OnTouchListener onTouchListener = new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                ImageButton ib = (ImageButton) v;
-                if (event.getAction() == MotionEvent.ACTION_DOWN){
-                    ib.setColorFilter(Color.argb(255, 100, 100, 100));
-                } else {
-                    ib.setColorFilter(null);
-                }
-                // Returning false leaves the event unconsumed, so the button's click handler still
-                // fires after the tint is applied.
-                return false;
-            }
-        };
+        View.OnTouchListener onTouchListener = Util.getTouchListenerShadow();
 
         ibTalk = (ImageButton) findViewById(R.id.ibTalk);
         ibDelete = (ImageButton) findViewById(R.id.bDelete);

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalveto.talkingkeyboard.MainActivity;
 import com.zalveto.talkingkeyboard.R;
 import com.zalveto.talkingkeyboard.model.ICallbackSizeChanged;
 import com.zalveto.talkingkeyboard.model.ModelKey;
@@ -125,7 +126,7 @@ public class ControllerLayout {
         if (btnResName.isEmpty()) {
             btnResName = "btn_bg_white";
         }
-        int resId = Util.getResId(btnResName, R.drawable.class);
+        int resId = MainActivity.getResId(btnResName, R.drawable.class);
         btn.setBackgroundResource(resId);
         setBtnDimensions(btn, maxWidth, context);
         btn.setOnClickListener(onClickListener);

@@ -3,6 +3,7 @@ package com.zalveto.talkingkeyboard.controller;
 import android.content.Context;
 import android.media.MediaPlayer;
 
+import com.zalveto.talkingkeyboard.MainActivity;
 import com.zalveto.talkingkeyboard.R;
 
 /**
@@ -24,7 +25,7 @@ public class ControllerSound {
                 }
                 mp.release();
             }
-            mp = MediaPlayer.create(context, Util.getResId(resName, R.raw.class));
+            mp = MediaPlayer.create(context, MainActivity.getResId(resName, R.raw.class));
             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
