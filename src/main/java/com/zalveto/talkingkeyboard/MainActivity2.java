@@ -72,7 +72,12 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
                         cl.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
 
+                    // drawLayout empties the text view, so the text restored after recreation is
+                    // put back.
+                    TextView tv = (TextView) findViewById(R.id.textView);
+                    String text = tv.getText().toString();
                     drawLayout();
+                    tv.setText(text);
                 }
             }
         });

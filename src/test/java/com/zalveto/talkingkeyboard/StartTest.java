@@ -40,7 +40,7 @@ public class StartTest {
                     new Intent(launcher).setClassName(BuildConfig.APPLICATION_ID, entry.activityInfo.name)).setup();
             shadowOf(Looper.getMainLooper()).idle();
             Activity activity = controller.get();
-            assertTrue(activity.hasWindowFocus() || activity.getWindow().getDecorView().isShown());
+            assertTrue(activity.getWindow().getDecorView().isShown());
             if (activity instanceof MainActivity2) {
                 LinearLayout keyboard = activity.findViewById(R.id.keyboardLayout);
                 assertTrue(keyboard.getChildCount() >= 4);

@@ -3,14 +3,20 @@ package com.zalveto.talkingkeyboard;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zalveto.talkingkeyboard.controller.ControllerSettings;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -33,6 +39,16 @@ public class Ui {
         return activity;
     }
 
+    /** Screen 2 started with these settings stored. */
+    public MainActivity2 start(String language, boolean mute, boolean quickWords) {
+        Context context = RuntimeEnvironment.getApplication();
+        ControllerSettings settings = new ControllerSettings(context);
+        settings.setLanguage(language, context);
+        settings.setMute(mute, context);
+        settings.setShowQuickWords(quickWords, context);
+        return start(MainActivity2.class);
+    }
+
     public List<Integer> sounds() {
         List<Integer> ids = new ArrayList<>();
         for (ShadowMediaPlayer player : players) {
@@ -51,6 +67,43 @@ public class Ui {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The keys of screen 2's keyboard, row by row: each button's text, "_" for a gap. */
+    public static List<List<String>> keyboard(Activity activity) {
+        List<List<String>> rows = new ArrayList<>();
+        LinearLayout keyboard = activity.findViewById(R.id.keyboardLayout);
+        for (int r = 0; r < keyboard.getChildCount(); r++) {
+            List<String> keys = new ArrayList<>();
+            LinearLayout row = (LinearLayout) keyboard.getChildAt(r);
+            for (int k = 0; k < row.getChildCount(); k++) {
+                View key = row.getChildAt(k);
+                keys.add(key instanceof Button ? ((Button) key).getText().toString() : "_");
+            }
+            rows.add(keys);
+        }
+        return rows;
+    }
+
+    /** The drawn key of screen 2 with this text. */
+    public static Button key(Activity activity, String text) {
+        LinearLayout keyboard = activity.findViewById(R.id.keyboardLayout);
+        for (int r = 0; r < keyboard.getChildCount(); r++) {
+            LinearLayout row = (LinearLayout) keyboard.getChildAt(r);
+            for (int k = 0; k < row.getChildCount(); k++) {
+                View key = row.getChildAt(k);
+                if (key instanceof Button && ((Button) key).getText().toString().equals(text)) {
+                    return (Button) key;
+                }
+            }
+        }
+        throw new AssertionError("no key " + text);
+    }
+
+    public static void type(Activity activity, String... keys) {
+        for (String key : keys) {
+            tap(key(activity, key));
+        }
     }
 
     public static String text(Activity activity) {
