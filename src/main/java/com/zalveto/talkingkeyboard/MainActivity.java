@@ -2,7 +2,6 @@ package com.zalveto.talkingkeyboard;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.media.MediaPlayer;
 import android.os.Build;

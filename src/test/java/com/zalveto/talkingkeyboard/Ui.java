@@ -25,7 +25,7 @@ import java.util.List;
 
 /** The host's side for the tests: media and speech set up, a finger that taps, and what it hears. */
 public class Ui {
-    /** Source resource of each player that the app created, in order. */
+    /** Each player that the app created, in order. */
     public final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     public Ui() {
@@ -69,15 +69,27 @@ public class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The drawn rows of screen 2's keyboard, each with its keys and gaps. */
+    public static List<List<View>> rows(Activity activity) {
+        List<List<View>> rows = new ArrayList<>();
+        LinearLayout keyboard = activity.findViewById(R.id.keyboardLayout);
+        for (int r = 0; r < keyboard.getChildCount(); r++) {
+            List<View> keys = new ArrayList<>();
+            LinearLayout row = (LinearLayout) keyboard.getChildAt(r);
+            for (int k = 0; k < row.getChildCount(); k++) {
+                keys.add(row.getChildAt(k));
+            }
+            rows.add(keys);
+        }
+        return rows;
+    }
+
     /** The keys of screen 2's keyboard, row by row: each button's text, "_" for a gap. */
     public static List<List<String>> keyboard(Activity activity) {
         List<List<String>> rows = new ArrayList<>();
-        LinearLayout keyboard = activity.findViewById(R.id.keyboardLayout);
-        for (int r = 0; r < keyboard.getChildCount(); r++) {
+        for (List<View> row : rows(activity)) {
             List<String> keys = new ArrayList<>();
-            LinearLayout row = (LinearLayout) keyboard.getChildAt(r);
-            for (int k = 0; k < row.getChildCount(); k++) {
-                View key = row.getChildAt(k);
+            for (View key : row) {
                 keys.add(key instanceof Button ? ((Button) key).getText().toString() : "_");
             }
             rows.add(keys);
@@ -87,11 +99,8 @@ public class Ui {
 
     /** The drawn key of screen 2 with this text. */
     public static Button key(Activity activity, String text) {
-        LinearLayout keyboard = activity.findViewById(R.id.keyboardLayout);
-        for (int r = 0; r < keyboard.getChildCount(); r++) {
-            LinearLayout row = (LinearLayout) keyboard.getChildAt(r);
-            for (int k = 0; k < row.getChildCount(); k++) {
-                View key = row.getChildAt(k);
+        for (List<View> row : rows(activity)) {
+            for (View key : row) {
                 if (key instanceof Button && ((Button) key).getText().toString().equals(text)) {
                     return (Button) key;
                 }

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 
 import com.zalveto.talkingkeyboard.MainActivity2;
 import com.zalveto.talkingkeyboard.R;
@@ -89,14 +88,12 @@ public class ControllerLayoutTest {
 
     /** The first drawn key of this type, and with a layer switch to that layer unless it is -1. */
     private static Button firstKey(MainActivity2 a, ModelKeyType type, int layer) {
-        LinearLayout keyboard = a.findViewById(R.id.keyboardLayout);
-        for (int r = 0; r < keyboard.getChildCount(); r++) {
-            LinearLayout row = (LinearLayout) keyboard.getChildAt(r);
-            for (int k = 0; k < row.getChildCount(); k++) {
-                Object key = row.getChildAt(k).getTag();
+        for (List<View> row : Ui.rows(a)) {
+            for (View view : row) {
+                Object key = view.getTag();
                 if (key instanceof ModelKey && ((ModelKey) key).keyType == type
                         && (layer == -1 || ((ModelKey) key).layerSwitchIdx == layer)) {
-                    return (Button) row.getChildAt(k);
+                    return (Button) view;
                 }
             }
         }
