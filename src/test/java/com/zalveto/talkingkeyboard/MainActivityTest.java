@@ -151,6 +151,7 @@ public class MainActivityTest {
         MainActivity a = ui.start(MainActivity.class);
         assertEquals(View.GONE, a.findViewById(R.id.linearLayout1).getVisibility());
         assertEquals(54, a.findViewById(R.id.b1).getWidth());
+        assertTrue(Ui.letterFits(a.findViewById(R.id.b1)));
     }
 
     @Test

@@ -109,6 +109,11 @@ public class Ui {
         throw new AssertionError("no key " + text);
     }
 
+    /** Whether the key's letter has room between its padding, top to bottom. */
+    public static boolean letterFits(TextView key) {
+        return key.getLayout().getHeight() <= key.getHeight() - key.getPaddingTop() - key.getPaddingBottom();
+    }
+
     public static void type(Activity activity, String... keys) {
         for (String key : keys) {
             tap(key(activity, key));

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +70,7 @@ public class ControllerLayoutTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h800dp-port-xhdpi")
     public void layerKeysSwitchToTheirLayerAndKeepTheText() {
         for (String language : new String[] {"Bengali", "Hindi", "Myanmar (Burmese)", "Urdu", "Vietnamese"}) {
             MainActivity2 a = ui.start(language, false, true);
@@ -79,6 +81,11 @@ public class ControllerLayoutTest {
             int layer = ((ModelKey) toLayer.getTag()).layerSwitchIdx;
             tap(toLayer);
             assertEquals(language, expected(model.layers.get(layer)), keyboard(a));
+            for (List<View> row : Ui.rows(a)) {
+                for (View key : row) {
+                    assertTrue(language, !(key instanceof Button) || Ui.letterFits((Button) key));
+                }
+            }
             assertEquals(typed, text(a));
             tap(firstKey(a, ModelKeyType.KeyTypeLayerSwitch, 0));
             assertEquals(language, expected(model.layers.get(0)), keyboard(a));
