@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity {
             if (buttonLetter.equalsIgnoreCase(" ")) return;
 
             // Each letter's sound is the raw resource named by the lowercased button text.
-            int idx = getResId(buttonLetter.toLowerCase(), R.raw.class);
+            int idx = getResId(buttonLetter.toLowerCase(Locale.ROOT), R.raw.class);
             mp = MediaPlayer.create(v.getContext(), idx);
 
             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

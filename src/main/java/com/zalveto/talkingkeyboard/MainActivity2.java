@@ -72,12 +72,7 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
                         cl.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
 
-                    // drawLayout empties the text view, so the text restored after recreation is
-                    // put back.
-                    TextView tv = (TextView) findViewById(R.id.textView);
-                    String text = tv.getText().toString();
                     drawLayout();
-                    tv.setText(text);
                 }
             }
         });
@@ -123,7 +118,11 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
 
     void drawLayout() {
         LinearLayout mainLayout = (LinearLayout) findViewById(R.id.keyboardLayout);
+        // The controller empties the text view, so the typed or restored text is put back.
+        TextView tv = (TextView) findViewById(R.id.textView);
+        String text = tv.getText().toString();
          controllerLayout.drawLayout(mainLayout, totalWidth, totalHeight, this);
+        tv.setText(text);
     }
 
     public void onClickDelete(View v) {
@@ -164,8 +163,9 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Every event returns true, so no key reaches the default handling. Only ACTION_DOWN is
-        // passed on, and Enter is swallowed.
+        // System keys such as Back and volume get the default handling. Every other event returns
+        // true, so it does not. Only ACTION_DOWN is passed on, and Enter is swallowed.
+        if(event.isSystem()) return super.dispatchKeyEvent(event);
         if(event.getAction() != KeyEvent.ACTION_DOWN)return true;// disable repetitive key events, only ACTION_DOWN is captured
 
         if(event.getKeyCode() == KeyEvent.KEYCODE_ENTER ){
@@ -246,7 +246,8 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
                         cs.setMute(!switchk.isChecked(), view.getContext());
                         cs.setShowQuickWords(switchqw.isChecked(), view.getContext());
                         // Settings are saved first so initFromSettings and the redraw see the new
-                        // values.
+                        // values. The speech engine is released before its controller is replaced.
+                        controllerLayout.onPause(view.getContext());
                         controllerLayout.initFromSettings(cbs, (TextView) findViewById(R.id.textView), view.getContext());
                         drawLayout();
                     }

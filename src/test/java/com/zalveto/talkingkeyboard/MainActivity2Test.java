@@ -154,13 +154,14 @@ public class MainActivity2Test {
     }
 
     @Test
-    public void aHardwareKeyboardTypesDeletesAndClears() {
+    public void aHardwareKeyboardTypesDeletesClearsAndLetsBackLeave() {
         MainActivity2 a = ui.start(MainActivity2.class);
         speech();
         press(a, KeyEvent.KEYCODE_C);
         press(a, KeyEvent.KEYCODE_A);
         press(a, KeyEvent.KEYCODE_ENTER);
         press(a, KeyEvent.KEYCODE_T);
+        press(a, KeyEvent.KEYCODE_SHIFT_LEFT);
         assertEquals("CAT", text(a));
         assertEquals("T", spoken());
         press(a, KeyEvent.KEYCODE_DEL);
@@ -174,6 +175,8 @@ public class MainActivity2Test {
         press(muted, KeyEvent.KEYCODE_X);
         assertEquals("X", text(muted));
         assertNull(spoken());
+        press(muted, KeyEvent.KEYCODE_BACK);
+        assertTrue(muted.isFinishing());
     }
 
     @Test
@@ -190,6 +193,7 @@ public class MainActivity2Test {
         View firstRow = keys.getChildAt(0);
         TextToSpeech before = ShadowTextToSpeech.getLastTextToSpeechInstance();
         controller.pause().resume();
+        assertEquals("GO", text(controller.get()));
         assertNotSame(firstRow, keys.getChildAt(0));
         assertEquals(5, keys.getChildCount());
         assertTrue(shadowOf(before).isShutdown());

@@ -49,6 +49,14 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "tr")
+    public void aTurkishDevicePlaysTheSoundOfI() {
+        MainActivity a = ui.start(MainActivity.class);
+        type(a, R.id.b9);
+        assertEquals(asList(R.raw.i), ui.sounds());
+    }
+
+    @Test
     public void deleteRemovesTheLastLetterAndPlaysItsSound() {
         MainActivity a = ui.start(MainActivity.class);
         type(a, R.id.b15, R.id.b11, R.id.bDelete);

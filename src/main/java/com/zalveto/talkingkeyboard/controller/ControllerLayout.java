@@ -252,8 +252,11 @@ public class ControllerLayout {
             onClickClear(context);
             return;
         }
-        // Any other hardware key is appended uppercased. Mute only suppresses speech, never the
-        // text.
+        else if(keyEvent.getUnicodeChar() == 0){
+            return;
+        }
+        // Any other hardware key with a character is appended uppercased. Mute only suppresses
+        // speech, never the text.
         Character uniChar = (char) keyEvent.getUnicodeChar();
         String key = String.valueOf(uniChar).toUpperCase();
         if(!controllerSettings.isMute())

@@ -44,7 +44,7 @@ public class ModelKeyboardIt extends ModelKeyboard {
         xRow.add(new ModelKey("É", "", "btn_bg_light_blue", ModelKeyType.KeyTypeLetter));
         xRow.add(new ModelKey("Ì", "", "btn_bg_light_blue", ModelKeyType.KeyTypeLetter));
         xRow.add(new ModelKey("Í", "", "btn_bg_light_blue", ModelKeyType.KeyTypeLetter));
-        xRow.add(new ModelKey("î", "", "btn_bg_light_blue", ModelKeyType.KeyTypeLetter));
+        xRow.add(new ModelKey("Î", "", "btn_bg_light_blue", ModelKeyType.KeyTypeLetter));
         xRow.add(new ModelKey("Ó", "", "btn_bg_light_blue", ModelKeyType.KeyTypeLetter));
         xRow.add(new ModelKey("Ú", "", "btn_bg_light_blue", ModelKeyType.KeyTypeLetter));
         xRow.add(new ModelKey("Ç", "", "btn_bg_light_blue", ModelKeyType.KeyTypeLetter));

@@ -126,13 +126,13 @@ public class ModelKeyboardVietnam extends ModelKeyboard {
         ArrayList<ModelKey> row1 = new ArrayList<>();
         // The labels are written in lowercase and uppercased here, so they show as capitals like
         // layer 1's. toUpperCase() without an argument uses the device's default locale, not
-        // ttsLocale.
+        // ttsLocale, so the plain i, which a Turkish or Azerbaijani locale dots, uses Locale.ROOT.
         row1.add(new ModelKey("a".toUpperCase(), "", "btn_bg_blue", ModelKeyType.KeyTypeLetter));
         row1.add(new ModelKey("ă".toUpperCase(), "", "btn_bg_blue", ModelKeyType.KeyTypeLetter));
         row1.add(new ModelKey("â".toUpperCase(), "", "btn_bg_blue", ModelKeyType.KeyTypeLetter));
         row1.add(new ModelKey("e".toUpperCase(), "", "btn_bg_green", ModelKeyType.KeyTypeLetter));
         row1.add(new ModelKey("ê".toUpperCase(), "", "btn_bg_green", ModelKeyType.KeyTypeLetter));
-        row1.add(new ModelKey("i".toUpperCase(), "", "btn_bg_yellow", ModelKeyType.KeyTypeLetter));
+        row1.add(new ModelKey("i".toUpperCase(Locale.ROOT), "", "btn_bg_yellow", ModelKeyType.KeyTypeLetter));
         row1.add(new ModelKey("o".toUpperCase(), "", "btn_bg_orange", ModelKeyType.KeyTypeLetter));
         row1.add(new ModelKey("ô".toUpperCase(), "", "btn_bg_orange", ModelKeyType.KeyTypeLetter));
         row1.add(new ModelKey("ơ".toUpperCase(), "", "btn_bg_orange", ModelKeyType.KeyTypeLetter));
