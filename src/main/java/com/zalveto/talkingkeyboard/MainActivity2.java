@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
@@ -188,8 +187,7 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
     protected Dialog onCreateDialog(int id) {
         final ControllerSettings cs = new ControllerSettings(this);
         Dialog dialog = null;
-        LayoutInflater Inflater = getLayoutInflater();
-        final LinearLayout view = (LinearLayout)Inflater.inflate(R.layout.settings, null);
+        final LinearLayout view = (LinearLayout) getLayoutInflater().inflate(R.layout.settings, null);
 
         final String[] data = cs.getLanguages();
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(

@@ -107,8 +107,8 @@ public class ControllerLayout {
         } else if (key.keyType == ModelKeyType.KeyTypePadding || key.keyType == ModelKeyType.KeyTypePaddingHalf) {
             // Padding width is scaled by the key's squares, and createLayout uses that same value
             // as its height.
-            int _width = (int) (byWidth * key.squares);
-            return createLayout(context, _width);
+            int width = (int) (byWidth * key.squares);
+            return createLayout(context, width);
         }
         return null;
     }
@@ -170,13 +170,13 @@ public class ControllerLayout {
     void setBtnDimensions(Button btn, int byWidth, Context context) {
         ModelKey key = (ModelKey) btn.getTag();
         // The 50 height is overwritten below. Keys are square per unit, width = unit * squares.
-        LinearLayout.LayoutParams parmas = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 50);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 50);
         int height = byWidth;
         int width = (int) (height * key.squares);
-        parmas.height = height;
-        parmas.width = width;
-        parmas.setMargins(5, 0, 5, 10);
-        btn.setLayoutParams(parmas);
+        params.height = height;
+        params.width = width;
+        params.setMargins(5, 0, 5, 10);
+        btn.setLayoutParams(params);
     }
 
     View.OnClickListener onClickListener = new View.OnClickListener() {

@@ -38,8 +38,9 @@ public class ModelKeyboardEn extends ModelKeyboard {
         quickWordRow.add(new ModelKey("", "", "", ModelKeyType.KeyTypePadding));
         quickWordRow.add(new ModelKey("No", "", "btn_bg_qw_red", ModelKeyType.KeyTypeQuickWord));
         ArrayList<ModelKey> row1 = new ArrayList<>();
-        // Unlike ModelKeyboardBy and ModelKeyboardDe, each letter here carries its lowercase form
-        // as the second argument. The quick words and the space bar leave it empty.
+        // Unlike ModelKeyboardBy and ModelKeyboardDe, each letter here names its sound resource
+        // (raw/q.wav and so on) as the second argument. The quick words and the space bar leave it
+        // empty.
         row1.add(new ModelKey("Q", "q", "btn_bg_blue", ModelKeyType.KeyTypeLetter));
         row1.add(new ModelKey("W", "w", "btn_bg_green", ModelKeyType.KeyTypeLetter));
         row1.add(new ModelKey("E", "e", "btn_bg_yellow", ModelKeyType.KeyTypeLetter));
