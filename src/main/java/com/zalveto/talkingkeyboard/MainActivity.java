@@ -54,15 +54,15 @@ public class MainActivity extends AppCompatActivity {
 
         View.OnTouchListener onTouchListener = Util.getTouchListenerShadow();
 
-        ibTalk = (ImageButton) findViewById(R.id.ibTalk);
-        ibDelete = (ImageButton) findViewById(R.id.bDelete);
-        ibClear = (ImageButton) findViewById(R.id.bClear);
+        ibTalk = findViewById(R.id.ibTalk);
+        ibDelete = findViewById(R.id.bDelete);
+        ibClear = findViewById(R.id.bClear);
 
         ibTalk.setOnTouchListener(onTouchListener);
         ibDelete.setOnTouchListener(onTouchListener);
         ibClear.setOnTouchListener(onTouchListener);
 
-        final ConstraintLayout cl = (ConstraintLayout) findViewById(R.id.parentLayout);
+        final ConstraintLayout cl = findViewById(R.id.parentLayout);
         ViewTreeObserver vto = cl.getViewTreeObserver();
         vto.addOnGlobalLayoutListener (new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
                     // exist under those ids.
                     for (int c = 1; c < 27; c++) {
                         id = getResId("b" + c, R.id.class);
-                        v = (Button) findViewById(id);
+                        v = findViewById(id);
                         params = v.getLayoutParams();
                         params.width = btnH;
                         params.height = btnH;
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                     id = getResId("b27", R.id.class); // space bar
-                    v = (Button) findViewById(id);
+                    v = findViewById(id);
                     params = v.getLayoutParams();
                     // The space bar is five keys wide.
                     params.width = btnH * 5;
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
                     v.setLayoutParams(params);
 
                     id = getResId("bClear", R.id.class); // clear
-                    v = (ImageButton) findViewById(id);
+                    v = findViewById(id);
                     params = v.getLayoutParams();
                     params.width = (int) (btnH * 1.5);
                     params.height = btnH;
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity {
                     ibTalk.setLayoutParams(params);
 
                     id = getResId("bDelete", R.id.class); // delete
-                    v = (ImageButton) findViewById(id);
+                    v = findViewById(id);
                     params = v.getLayoutParams();
                     params.width = (int) (btnH * 1.5);
                     params.height = btnH;
@@ -141,7 +141,7 @@ public class MainActivity extends AppCompatActivity {
 
                     // size the pictures
                     id = getResId("linearLayout1", R.id.class);
-                    LinearLayout ly = (LinearLayout) findViewById(id);
+                    LinearLayout ly = findViewById(id);
                     // Height left after four key rows, the 1.5x talk button and 15 px. For btnH =
                     // 92 and height 1920: 368 + 138 + 15 = 521, so the pictures get 1399 px. Below
                     // 100 px they are hidden instead.
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
         // The loop runs to 27 to include the space bar b27. The system click sound is turned off
         // because the app plays its own.
         for (int c = 1; c < 28; c++) {
-            final Button b = (Button) findViewById(getResId("b" + c, R.id.class));
+            final Button b = findViewById(getResId("b" + c, R.id.class));
             b.setOnClickListener(onClickListener);
             b.setSoundEffectsEnabled(false);
 
@@ -278,7 +278,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void setMuteImage() {
-        ImageButton ib = (ImageButton) findViewById(R.id.ibMute);
+        ImageButton ib = findViewById(R.id.ibMute);
         if (isMute) {
             ib.setImageResource(getResId("icon_mute", R.drawable.class));
         } else {

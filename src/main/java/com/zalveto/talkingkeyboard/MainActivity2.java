@@ -43,15 +43,15 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
 
         View.OnTouchListener onTouchListener = Util.getTouchListenerShadow();
 
-        ImageButton ibTalk = (ImageButton) findViewById(R.id.ibTalk);
-        ImageButton ibDelete = (ImageButton) findViewById(R.id.bDelete);
-        ImageButton ibClear = (ImageButton) findViewById(R.id.bClear);
+        ImageButton ibTalk = findViewById(R.id.ibTalk);
+        ImageButton ibDelete = findViewById(R.id.bDelete);
+        ImageButton ibClear = findViewById(R.id.bClear);
 
         ibTalk.setOnTouchListener(onTouchListener);
         ibDelete.setOnTouchListener(onTouchListener);
         ibClear.setOnTouchListener(onTouchListener);
 
-        final ConstraintLayout cl = (ConstraintLayout) findViewById(R.id.parentLayout);
+        final ConstraintLayout cl = findViewById(R.id.parentLayout);
         ViewTreeObserver vto = cl.getViewTreeObserver();
         vto.addOnGlobalLayoutListener (new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -83,7 +83,7 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
         super.onResume();
 
         // Settings are reloaded on every resume.
-        controllerLayout.initFromSettings(this, (TextView) findViewById(R.id.textView), this);
+        controllerLayout.initFromSettings(this, findViewById(R.id.textView), this);
 
         // On the first resume nothing is measured yet, so the global-layout listener draws
         // instead. Later resumes redraw with the stored size.
@@ -100,7 +100,7 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        TextView tv = (TextView) findViewById(R.id.textView);
+        TextView tv = findViewById(R.id.textView);
         // Saved under "word", which onRestoreInstanceState reads back.
         outState.putString("word", tv.getText().toString());
         super.onSaveInstanceState(outState);
@@ -111,14 +111,14 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
         super.onRestoreInstanceState(savedInstanceState);
         String key = savedInstanceState.getString("word");
 
-        TextView tv = (TextView) findViewById(R.id.textView);
+        TextView tv = findViewById(R.id.textView);
         tv.setText(key);
     }
 
     void drawLayout() {
-        LinearLayout mainLayout = (LinearLayout) findViewById(R.id.keyboardLayout);
+        LinearLayout mainLayout = findViewById(R.id.keyboardLayout);
         // The controller empties the text view, so the typed or restored text is put back.
-        TextView tv = (TextView) findViewById(R.id.textView);
+        TextView tv = findViewById(R.id.textView);
         String text = tv.getText().toString();
          controllerLayout.drawLayout(mainLayout, totalWidth, totalHeight, this);
         tv.setText(text);
@@ -134,18 +134,18 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
 
     @Override
     public void onSizeChanged(int newHeight, int newButtonSize, int newPictureSize) {
-        LinearLayout lyDisplay = (LinearLayout) findViewById(R.id.layoutDisplay);
+        LinearLayout lyDisplay = findViewById(R.id.layoutDisplay);
         ViewGroup.LayoutParams params = lyDisplay.getLayoutParams();
         params.height = newHeight;
         lyDisplay.setLayoutParams(params);
 
-        ImageButton ibTalk = (ImageButton) findViewById(R.id.ibTalk);
+        ImageButton ibTalk = findViewById(R.id.ibTalk);
         params = ibTalk.getLayoutParams();
         params.height = newButtonSize;
         params.width = newButtonSize;
         ibTalk.setLayoutParams(params);
 
-        LinearLayout ly = (LinearLayout) findViewById(R.id.layoutPicture);
+        LinearLayout ly = findViewById(R.id.layoutPicture);
         // INVISIBLE keeps the picture area's space in the layout, unlike GONE.
         ly.setVisibility((newPictureSize < 50) ? View.INVISIBLE : View.VISIBLE);
     }
@@ -194,20 +194,20 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
                 this, android.R.layout.simple_spinner_item, data);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        final Spinner spinner = (Spinner) view.findViewById(R.id.spinnerLang);
+        final Spinner spinner = view.findViewById(R.id.spinnerLang);
         spinner.setAdapter(adapter);
 
         int idx = cs.getIdxOfSelectedLanguage();
         spinner.setSelection(idx);
 
-        final Switch switchk = (Switch) view.findViewById(R.id.switchKeySounds);
+        final Switch switchk = view.findViewById(R.id.switchKeySounds);
         // The switch means key sounds on, the inverse of the stored mute flag.
         switchk.setChecked(!cs.isMute());
 
-        final Switch switchqw = (Switch) view.findViewById(R.id.switchQWords);
+        final Switch switchqw = view.findViewById(R.id.switchQWords);
         switchqw.setChecked(cs.isShowQuickWords());
 
-        TextView tHelp = (TextView) view.findViewById(R.id.tvHelp);
+        TextView tHelp = view.findViewById(R.id.tvHelp);
         tHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -215,7 +215,7 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
             }
         });
 
-        TextView tStars = (TextView) view.findViewById(R.id.tvStars);
+        TextView tStars = view.findViewById(R.id.tvStars);
         tStars.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -246,7 +246,7 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
                         // Settings are saved first so initFromSettings and the redraw see the new
                         // values. The speech engine is released before its controller is replaced.
                         controllerLayout.onPause(view.getContext());
-                        controllerLayout.initFromSettings(cbs, (TextView) findViewById(R.id.textView), view.getContext());
+                        controllerLayout.initFromSettings(cbs, findViewById(R.id.textView), view.getContext());
                         drawLayout();
                     }
                 });

@@ -98,7 +98,7 @@ public class ControllerLayout {
         // infinity, so the vertical size wins.
         int horizontalBtnWidth = (int) ((screenWidth - fHorInset) / maxRowSquares);
         int verticalBtnWidth = (int) ((screenHeight - fVerInset) / (modelLayer.nRows + 1));
-        return (int) (verticalBtnWidth < horizontalBtnWidth ? verticalBtnWidth : horizontalBtnWidth);
+        return verticalBtnWidth < horizontalBtnWidth ? verticalBtnWidth : horizontalBtnWidth;
     }
 
     View createView(ModelKey key, Context context, int byWidth) {
@@ -257,7 +257,7 @@ public class ControllerLayout {
         }
         // Any other hardware key with a character is appended uppercased. Mute only suppresses
         // speech, never the text.
-        Character uniChar = (char) keyEvent.getUnicodeChar();
+        char uniChar = (char) keyEvent.getUnicodeChar();
         String key = String.valueOf(uniChar).toUpperCase();
         if(!controllerSettings.isMute())
             controllerTts.startTalk(key);
