@@ -2,6 +2,7 @@ package com.zalveto.talkingkeyboard;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.media.MediaPlayer;
 import android.os.Build;
@@ -63,8 +64,7 @@ public class MainActivity extends AppCompatActivity {
         ibClear.setOnTouchListener(onTouchListener);
 
         final ConstraintLayout cl = findViewById(R.id.parentLayout);
-        ViewTreeObserver vto = cl.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener (new ViewTreeObserver.OnGlobalLayoutListener() {
+        cl.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
 
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if (height > 0 && width > 0) {
                     // Below API 16 only the older, differently named removal method exists.
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         cl.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     } else {
                         cl.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     if (event.getAction() == MotionEvent.ACTION_DOWN){
-                        b.getBackground().setColorFilter(new LightingColorFilter(0xff888888, 0x00000000));
+                        b.getBackground().setColorFilter(new LightingColorFilter(Color.GRAY, 0));
                     } else {
                         b.getBackground().setColorFilter(null);
                     }
@@ -190,8 +190,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        String key = savedInstanceState.getString("word");
-        tv.setText(key);
+        tv.setText(savedInstanceState.getString("word"));
     }
 
     /**
@@ -233,8 +232,7 @@ public class MainActivity extends AppCompatActivity {
             if (buttonLetter.equalsIgnoreCase(" ")) return;
 
             // Each letter's sound is the raw resource named by the lowercased button text.
-            int idx = getResId(buttonLetter.toLowerCase(Locale.ROOT), R.raw.class);
-            mp = MediaPlayer.create(v.getContext(), idx);
+            mp = MediaPlayer.create(v.getContext(), getResId(buttonLetter.toLowerCase(Locale.ROOT), R.raw.class));
 
             mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -250,11 +248,9 @@ public class MainActivity extends AppCompatActivity {
         stopTalk();
 
         String s = tv.getText().toString();
-        int stringLength = s.length();
         // With empty text nothing is removed, but the delete sound still plays.
-        if (stringLength > 0) {
-            String res = s.substring(0, s.length() - 1);
-            tv.setText(res);
+        if (s.length() > 0) {
+            tv.setText(s.substring(0, s.length() - 1));
         }
 
         playSound("delete", v.getContext());
@@ -341,8 +337,7 @@ public class MainActivity extends AppCompatActivity {
             mp.release();
         }
 
-        int idx = getResId(s, R.raw.class);
-        mp = MediaPlayer.create(c, idx);
+        mp = MediaPlayer.create(c, getResId(s, R.raw.class));
 
         mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -355,7 +350,7 @@ public class MainActivity extends AppCompatActivity {
 
     void saveSharedPref(Context c) {
         final String PREFS_NAME = "zalveto.talking.keyboard_pref";
-        SharedPreferences settings = c.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = c.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("isMute", isMute);
         // commit() writes synchronously, so the mute state is stored before this returns.
@@ -363,11 +358,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Mode 0 is private mode. Mute defaults to off when nothing has been stored.
+     * Mute defaults to off when nothing has been stored.
      */
     void  loadSharedPref(Context c) {
         final String PREFS_NAME = "zalveto.talking.keyboard_pref";
-        SharedPreferences pref = c.getSharedPreferences(PREFS_NAME, 0); // 0 - for private mode
+        SharedPreferences pref = c.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         isMute = pref.getBoolean("isMute", false);
     }
 }

@@ -52,8 +52,7 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
         ibClear.setOnTouchListener(onTouchListener);
 
         final ConstraintLayout cl = findViewById(R.id.parentLayout);
-        ViewTreeObserver vto = cl.getViewTreeObserver();
-        vto.addOnGlobalLayoutListener (new ViewTreeObserver.OnGlobalLayoutListener() {
+        cl.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
 
@@ -65,7 +64,7 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
                 totalWidth = cl.getMeasuredWidth();
 
                 if (totalHeight > 0 && totalWidth > 0) {
-                    if (Build.VERSION.SDK_INT < 16) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                         cl.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     } else {
                         cl.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -109,10 +108,8 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        String key = savedInstanceState.getString("word");
-
         TextView tv = findViewById(R.id.textView);
-        tv.setText(key);
+        tv.setText(savedInstanceState.getString("word"));
     }
 
     void drawLayout() {
@@ -186,7 +183,6 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
     @Override
     protected Dialog onCreateDialog(int id) {
         final ControllerSettings cs = new ControllerSettings(this);
-        Dialog dialog = null;
         final LinearLayout view = (LinearLayout) getLayoutInflater().inflate(R.layout.settings, null);
 
         final String[] data = cs.getLanguages();
@@ -197,8 +193,7 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
         final Spinner spinner = view.findViewById(R.id.spinnerLang);
         spinner.setAdapter(adapter);
 
-        int idx = cs.getIdxOfSelectedLanguage();
-        spinner.setSelection(idx);
+        spinner.setSelection(cs.getIdxOfSelectedLanguage());
 
         final Switch switchk = view.findViewById(R.id.switchKeySounds);
         // The switch means key sounds on, the inverse of the stored mute flag.
@@ -238,9 +233,7 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
                     public void onClick(DialogInterface dialog, int whichButton) {
                         // The spinner position indexes the same data array that filled the
                         // adapter.
-                        int idx = spinner.getSelectedItemPosition();
-                        String lang = data[idx];
-                        cs.setLanguage(lang, view.getContext());
+                        cs.setLanguage(data[spinner.getSelectedItemPosition()], view.getContext());
                         cs.setMute(!switchk.isChecked(), view.getContext());
                         cs.setShowQuickWords(switchqw.isChecked(), view.getContext());
                         // Settings are saved first so initFromSettings and the redraw see the new
@@ -251,8 +244,6 @@ public class MainActivity2 extends AppCompatActivity implements ICallbackSizeCha
                     }
                 });
 
-        dialog = builder.create();
-
-        return dialog;
+        return builder.create();
     }
 }

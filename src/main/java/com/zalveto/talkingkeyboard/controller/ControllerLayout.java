@@ -146,9 +146,8 @@ public class ControllerLayout {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    int p = Color.GRAY;
                     // Multiplies by gray and adds 0, darkening the key while it is held.
-                    LightingColorFilter filter = new LightingColorFilter(p, p - p);
+                    LightingColorFilter filter = new LightingColorFilter(Color.GRAY, 0);
                     btn.getBackground().setColorFilter(filter);
                 } else {
                     btn.getBackground().setColorFilter(null);

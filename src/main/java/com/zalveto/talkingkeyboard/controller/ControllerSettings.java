@@ -38,8 +38,7 @@ public class ControllerSettings {
      * commit writes synchronously, so the values are stored when the call returns.
      */
     void saveSettings(Context context) {
-        Context appContext = context;
-        SharedPreferences.Editor editor = appContext.getSharedPreferences("zalveto.kids.keyboard_pref", appContext.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("zalveto.kids.keyboard_pref", Context.MODE_PRIVATE).edit();
         editor.putBoolean("isMute", isMute);
         editor.putBoolean("showQuickWords", showQuickWords);
         editor.putString("language", language);
@@ -47,8 +46,7 @@ public class ControllerSettings {
     }
 
     void loadSettings(Context context) {
-        Context appContext = context;
-        SharedPreferences preferences = appContext.getSharedPreferences("zalveto.kids.keyboard_pref", appContext.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("zalveto.kids.keyboard_pref", Context.MODE_PRIVATE);
         isMute = preferences.getBoolean("isMute", false);
         showQuickWords = preferences.getBoolean("showQuickWords", true);
         // Defaults for a first run or missing keys: sound on, quick words shown, English.
